@@ -1,0 +1,34 @@
+package com.telsavo.TelsavoLernen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+
+public final class RTest {
+  @Test
+  public void idsLieInThePackageWithOneTypeByteEachAndNoneTwice() throws IllegalAccessException {
+    Map<Integer, String> typeOwners = new HashMap<>();
+    Map<Integer, String> idOwners = new HashMap<>();
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      Integer typeByte = null;
+      for (Field field : type.getDeclaredFields()) {
+        String name = type.getSimpleName() + "." + field.getName();
+        int id = field.getInt(null);
+        assertEquals(name + " outside the package", 0x7f, id >>> 24);
+        if (typeByte == null) {
+          typeByte = (id >> 16) & 0xff;
+          String other = typeOwners.put(typeByte, type.getSimpleName());
+          assertTrue(name + " shares its type byte with " + other, other == null);
+        }
+        assertEquals(name + " has another type byte", (int) typeByte, (id >> 16) & 0xff);
+        String other = idOwners.put(id, name);
+        assertTrue(name + " has the id of " + other, other == null);
+      }
+    }
+    assertEquals(7, typeOwners.size());
+  }
+}
