@@ -18,13 +18,14 @@ public final class RTest {
       for (Field field : type.getDeclaredFields()) {
         String name = type.getSimpleName() + "." + field.getName();
         int id = field.getInt(null);
+        int fieldTypeByte = (id >> 16) & 0xff;
         assertEquals(name + " outside the package", 0x7f, id >>> 24);
         if (typeByte == null) {
-          typeByte = (id >> 16) & 0xff;
+          typeByte = fieldTypeByte;
           String other = typeOwners.put(typeByte, type.getSimpleName());
           assertTrue(name + " shares its type byte with " + other, other == null);
         }
-        assertEquals(name + " has another type byte", (int) typeByte, (id >> 16) & 0xff);
+        assertEquals(name + " has another type byte", (int) typeByte, fieldTypeByte);
         String other = idOwners.put(id, name);
         assertTrue(name + " has the id of " + other, other == null);
       }
